@@ -1,0 +1,13 @@
+// Stub: stand-in for Kawa's gnu.lists.PairWithPosition, written for this app (only the members it calls).
+package gnu.lists;
+
+/** A pair read from a source file; nothing here reads the position, so it is not kept. */
+public class PairWithPosition extends Pair {
+    private PairWithPosition(Object car, Object cdr) {
+        super(car, cdr);
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+        return new PairWithPosition(car, cdr);
+    }
+}
