@@ -1,7 +1,6 @@
 // Stub: stand-in for the component runtime's WebViewer, written for this app (only what it uses).
 package com.google.appinventor.components.runtime;
 
-import android.app.AlertDialog;
 import android.net.http.SslError;
 import android.webkit.GeolocationPermissions;
 import android.webkit.SslErrorHandler;
@@ -29,18 +28,14 @@ public class WebViewer extends AndroidViewComponent {
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
-            // Without prompting, a page's request for the location is granted.
+            // Without prompting, a page's request for the location is granted; else the WebView's own answer stands.
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                if (!promptForPermission) {
+                if (promptForPermission) {
+                    super.onGeolocationPermissionsShowPrompt(origin, callback);
+                } else {
                     callback.invoke(origin, true, true);
-                    return;
                 }
-                new AlertDialog.Builder(container.$form())
-                        .setMessage(origin + " asks for your location")
-                        .setPositiveButton("Allow", (dialog, which) -> callback.invoke(origin, true, true))
-                        .setNegativeButton("Refuse", (dialog, which) -> callback.invoke(origin, false, true))
-                        .show();
             }
         });
     }
