@@ -1,13 +1,8 @@
 // Stub: stand-in for Kawa's gnu.mapping.Procedure, written for this app (only the members it calls).
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Something that can be called; each fixed-arity call goes through applyN unless overridden. */
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     public abstract Object applyN(Object[] args) throws Throwable;
 
     public Object apply0() throws Throwable {
@@ -30,7 +25,7 @@ public abstract class Procedure {
         return applyN(new Object[] {arg1, arg2, arg3, arg4});
     }
 
+    /** Properties such as a source location: nothing here reads them, so none is kept. */
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 }
