@@ -979,14 +979,14 @@ public class English$frame extends ModuleBody {
    context.pc = 4;
    return 0;
    case 13:
-   if (!(value1 instanceof English)) {
+   if (!(value1 instanceof Component)) {
    return -786431;
    }
 
    context.value1 = value1;
    // value1 is already stored when a later check fails, so after a nonzero return the context can
    // hold only some of the arguments and cannot be relied on.
-   if (!(value2 instanceof Component)) {
+   if (!(value2 instanceof String)) {
    return -786430;
    }
 
@@ -996,7 +996,7 @@ public class English$frame extends ModuleBody {
    }
 
    context.value3 = value3;
-   if (!(value4 instanceof String)) {
+   if (!(value4 instanceof Object[])) {
    return -786428;
    }
 

@@ -120,11 +120,11 @@ public class ExpressFrame extends ModuleBody {
             case 13:
                 // Each argument is checked in turn, and the first one that fails decides the
                 // rejection code.
-                if (!(arg1 instanceof Express)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -132,7 +132,7 @@ public class ExpressFrame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (arg4 instanceof String) {
+                if (arg4 instanceof Object[]) {
                     ctx.value4 = arg4;
                     ctx.proc = proc;
                     ctx.pc = 4;

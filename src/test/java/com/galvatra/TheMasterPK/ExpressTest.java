@@ -55,12 +55,16 @@ public class ExpressTest {
     }
 
     @Test
-    public void backClosesExpressAndAsksForUrdu() {
+    public void backClosesExpressAndAsksForUrdu() throws Throwable {
         Express express = open();
         express.onBackPressed();
         assertTrue(express.isFinishing());
         assertEquals("com.galvatra.TheMasterPK.Urdu",
                 shadowOf(express).getNextStartedActivity().getComponent().getClassName());
+        // The same event through the form's own dispatchEvent procedure.
+        Express again = open();
+        assertEquals(Boolean.TRUE, again.dispatchEvent.apply4(again, "Express", "BackPressed", new Object[0]));
+        assertTrue(again.isFinishing());
     }
 
     @Test

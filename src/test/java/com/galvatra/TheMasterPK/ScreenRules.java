@@ -48,11 +48,12 @@ final class ScreenRules {
         }
         assertEquals(0, frame.match4(method(frame, 8), "a", "b", "c", "d", ctx));
         ModuleMethod dispatch = method(frame, 13);
-        assertEquals(0, frame.match4(dispatch, form, form, "Screen", "Initialize", ctx));
-        assertEquals(-786431, frame.match4(dispatch, "form", form, "Screen", "Initialize", ctx));
-        assertEquals(-786430, frame.match4(dispatch, form, "component", "Screen", "Initialize", ctx));
-        assertEquals(-786429, frame.match4(dispatch, form, form, name, "Initialize", ctx));
-        assertEquals(-786428, frame.match4(dispatch, form, form, "Screen", new Object[0], ctx));
+        Object[] args = new Object[0];
+        assertEquals(0, frame.match4(dispatch, form, "Screen", "Initialize", args, ctx));
+        assertEquals(-786431, frame.match4(dispatch, "form", "Screen", "Initialize", args, ctx));
+        assertEquals(-786430, frame.match4(dispatch, form, name, "Initialize", args, ctx));
+        assertEquals(-786429, frame.match4(dispatch, form, "Screen", name, args, ctx));
+        assertEquals(-786428, frame.match4(dispatch, form, "Screen", "Initialize", "args", ctx));
         for (int selector = 15; selector <= lastThunk; selector++) {
             assertEquals(0, frame.match0(method(frame, selector), ctx));
         }
