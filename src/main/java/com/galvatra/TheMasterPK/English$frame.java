@@ -867,8 +867,8 @@ public class English$frame extends ModuleBody {
 
    /**
     * Selector 3 also appears in match2, so lookup-in-form-environment can be called with one or
-    * two arguments, and each arity runs through its own applyN. Selector 12 accepts only an
-    * English instance.
+    * two arguments, and each arity runs through its own applyN. Selector 12 accepts only a
+    * Throwable, the exception to report.
     */
    @Override
    public int match1(ModuleMethod method, Object value1, CallContext context) {
@@ -907,7 +907,7 @@ public class English$frame extends ModuleBody {
    context.pc = 1;
    return 0;
    case 12:
-   if (!(value1 instanceof English)) {
+   if (!(value1 instanceof Throwable)) {
    return -786431;
    }
 
@@ -951,7 +951,7 @@ public class English$frame extends ModuleBody {
    case 11:
    this.$main.sendError(arg);
    return Values.empty;
-   // apply1 passes the argument on without a cast. The English check for selector 12 exists only
+   // apply1 passes the argument on without a cast. The Throwable check for selector 12 exists only
    // in match1.
    case 12:
    this.$main.processException(arg);

@@ -37,8 +37,8 @@ final class ScreenRules {
             assertEquals(0, frame.match1(method(frame, selector), name, ctx));
             assertEquals(-786431, frame.match1(method(frame, selector), "name", ctx));
         }
-        assertEquals(0, frame.match1(method(frame, 12), form, ctx));
-        assertEquals(-786431, frame.match1(method(frame, 12), new RuntimeException(), ctx));
+        assertEquals(0, frame.match1(method(frame, 12), new RuntimeException(), ctx));
+        assertEquals(-786431, frame.match1(method(frame, 12), form, ctx));
         for (int selector : new int[] {2, 3, 6}) {
             assertEquals(0, frame.match2(method(frame, selector), name, "any", ctx));
             assertEquals(-786431, frame.match2(method(frame, selector), "name", "any", ctx));
