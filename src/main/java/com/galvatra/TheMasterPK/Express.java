@@ -57,8 +57,8 @@ public class Express extends Form implements Runnable {
      */
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formInitThunk = null;
+    static ModuleMethod webViewerReplInitThunk = null;
     static ModuleMethod webViewerInitThunk = null;
-    static ModuleMethod webViewerInitThunkAlt = null;
     static final SimpleSymbol symLookupHandler;
     static final SimpleSymbol symDispatchEvent;
     static final SimpleSymbol symSendError;
@@ -239,9 +239,9 @@ public class Express extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL path uses the selector-20 thunk and the queued path uses selector 21; both
             // thunks set the same properties.
-            Values.writeValues(runtime.addComponentWithinRepl(symExpress, webViewerReplTypeName, symWebViewer1, webViewerInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(symExpress, webViewerReplTypeName, symWebViewer1, webViewerReplInitThunk), result);
         } else {
-            addToComponents(symExpress, webViewerTypeName, symWebViewer1, webViewerInitThunkAlt);
+            addToComponents(symExpress, webViewerTypeName, symWebViewer1, webViewerInitThunk);
         }
         runtime.initRuntime();
     }
@@ -624,8 +624,8 @@ public class Express extends Form implements Runnable {
         formInitThunk = new ModuleMethod(frame, 17, null, 0);
         Express$BackPressed = new ModuleMethod(frame, 18, symExpressBackPressed, 0);
         Express$Initialize = new ModuleMethod(frame, 19, symExpressInitialize, 0);
-        webViewerInitThunk = new ModuleMethod(frame, 20, null, 0);
-        webViewerInitThunkAlt = new ModuleMethod(frame, 21, null, 0);
+        webViewerReplInitThunk = new ModuleMethod(frame, 20, null, 0);
+        webViewerInitThunk = new ModuleMethod(frame, 21, null, 0);
     }
 
     @Override
