@@ -20,7 +20,8 @@ public class English$frame extends ModuleBody {
    /**
     * The form instance that instance-level targets are forwarded to. It must be set before any
     * selector that goes through $main is applied, or that call throws NullPointerException. The
-    * static English.lambdaN targets do not read it.
+    * static English thunks (nullValueInit, initFormProperties and the components' init methods) do
+    * not read it.
     */
    English $main;
 
@@ -512,239 +513,239 @@ public class English$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
    switch(method.selector) {
    case 15:
-   return English.lambda2();
+   return English.nullValueInit();
    case 16:
    // Any result of $define is dropped, and callers receive the empty Values instead.
    this.$main.$define();
    return Values.empty;
    case 17:
-   return English.lambda3();
+   return English.initFormProperties();
    case 18:
    return this.$main.English$BackPressed();
    case 19:
-   return English.lambda4();
+   return English.initVerticalScrollArrangement1InRepl();
    case 20:
-   return English.lambda5();
+   return English.initVerticalScrollArrangement1();
    case 21:
-   return English.lambda6();
+   return English.initLabel1InRepl();
    case 22:
-   return English.lambda7();
+   return English.initLabel1();
    case 23:
-   return English.lambda8();
+   return English.initLabel2InRepl();
    case 24:
-   return English.lambda9();
+   return English.initLabel2();
    case 25:
-   return English.lambda10();
+   return English.initHorizontalArrangement1InRepl();
    case 26:
-   return English.lambda11();
+   return English.initHorizontalArrangement1();
    case 27:
-   return English.lambda12();
+   return English.initLabel3InRepl();
    case 28:
-   return English.lambda13();
+   return English.initLabel3();
    case 29:
-   return English.lambda14();
+   return English.initPTVbtnInRepl();
    case 30:
-   return English.lambda15();
+   return English.initPTVbtn();
    case 31:
    return this.$main.PTVbtn$Click();
    case 32:
-   return English.lambda16();
+   return English.initLabel4InRepl();
    case 33:
-   return English.lambda17();
+   return English.initLabel4();
    case 34:
-   return English.lambda18();
+   return English.initHorizontalArrangement2InRepl();
    case 35:
-   return English.lambda19();
+   return English.initHorizontalArrangement2();
    case 36:
-   return English.lambda20();
+   return English.initLabel5InRepl();
    case 37:
-   return English.lambda21();
+   return English.initLabel5();
    case 38:
-   return English.lambda22();
+   return English.initAsianCorrespondentbtnInRepl();
    case 39:
-   return English.lambda23();
+   return English.initAsianCorrespondentbtn();
    case 40:
    return this.$main.AsianCorrespondentbtn$Click();
    case 41:
-   return English.lambda24();
+   return English.initHorizontalArrangement3InRepl();
    case 42:
-   return English.lambda25();
+   return English.initHorizontalArrangement3();
    case 43:
-   return English.lambda26();
+   return English.initDawnbtnInRepl();
    case 44:
-   return English.lambda27();
+   return English.initDawnbtn();
    case 45:
    return this.$main.Dawnbtn$Click();
    case 46:
-   return English.lambda28();
+   return English.initHorizontalArrangement4InRepl();
    case 47:
-   return English.lambda29();
+   return English.initHorizontalArrangement4();
    case 48:
-   return English.lambda30();
+   return English.initDailyTimesbtnInRepl();
    case 49:
-   return English.lambda31();
+   return English.initDailyTimesbtn();
    case 50:
    return this.$main.DailyTimesbtn$Click();
    case 51:
-   return English.lambda32();
+   return English.initLabel6InRepl();
    case 52:
-   return English.lambda33();
+   return English.initLabel6();
    case 53:
-   return English.lambda34();
+   return English.initHorizontalArrangement5InRepl();
    case 54:
-   return English.lambda35();
+   return English.initHorizontalArrangement5();
    case 55:
-   return English.lambda36();
+   return English.initLahoreTimesbtnInRepl();
    case 56:
-   return English.lambda37();
+   return English.initLahoreTimesbtn();
    case 57:
    return this.$main.LahoreTimesbtn$Click();
    case 58:
-   return English.lambda38();
+   return English.initLabel7InRepl();
    case 59:
-   return English.lambda39();
+   return English.initLabel7();
    case 60:
-   return English.lambda40();
+   return English.initHorizontalArrangement6InRepl();
    case 61:
-   return English.lambda41();
+   return English.initHorizontalArrangement6();
    case 62:
-   return English.lambda42();
+   return English.initNationInRepl();
    case 63:
-   return English.lambda43();
+   return English.initNation();
    case 64:
    return this.$main.Nation$Click();
    case 65:
-   return English.lambda44();
+   return English.initLabel8InRepl();
    case 66:
-   return English.lambda45();
+   return English.initLabel8();
    case 67:
-   return English.lambda46();
+   return English.initHorizontalArrangement7InRepl();
    case 68:
-   return English.lambda47();
+   return English.initHorizontalArrangement7();
    case 69:
-   return English.lambda48();
+   return English.initLabel9InRepl();
    case 70:
-   return English.lambda49();
+   return English.initLabel9();
    case 71:
-   return English.lambda50();
+   return English.initNewsPakistanInRepl();
    case 72:
-   return English.lambda51();
+   return English.initNewsPakistan();
    case 73:
    return this.$main.NewsPakistan$Click();
    case 74:
-   return English.lambda52();
+   return English.initHorizontalArrangement8InRepl();
    case 75:
-   return English.lambda53();
+   return English.initHorizontalArrangement8();
    case 76:
-   return English.lambda54();
+   return English.initDailymailbtnInRepl();
    case 77:
-   return English.lambda55();
+   return English.initDailymailbtn();
    case 78:
    return this.$main.Dailymailbtn$Click();
    case 79:
-   return English.lambda56();
+   return English.initHorizontalArrangement9InRepl();
    case 80:
-   return English.lambda57();
+   return English.initHorizontalArrangement9();
    case 81:
-   return English.lambda58();
+   return English.initTribunebtnInRepl();
    case 82:
-   return English.lambda59();
+   return English.initTribunebtn();
    case 83:
    return this.$main.Tribunebtn$Click();
    case 84:
-   return English.lambda60();
+   return English.initLabel10InRepl();
    case 85:
-   return English.lambda61();
+   return English.initLabel10();
    case 86:
-   return English.lambda62();
+   return English.initHorizontalArrangement10InRepl();
    case 87:
-   return English.lambda63();
+   return English.initHorizontalArrangement10();
    case 88:
-   return English.lambda64();
+   return English.initLabel11InRepl();
    case 89:
-   return English.lambda65();
+   return English.initLabel11();
    case 90:
-   return English.lambda66();
+   return English.initFridaytimesbtnInRepl();
    case 91:
-   return English.lambda67();
+   return English.initFridaytimesbtn();
    case 92:
    return this.$main.Fridaytimesbtn$Click();
    case 93:
-   return English.lambda68();
+   return English.initHorizontalArrangement11InRepl();
    case 94:
-   return English.lambda69();
+   return English.initHorizontalArrangement11();
    case 95:
-   return English.lambda70();
+   return English.initOnlinebtnInRepl();
    case 96:
-   return English.lambda71();
+   return English.initOnlinebtn();
    case 97:
    return this.$main.Onlinebtn$Click();
    case 98:
-   return English.lambda72();
+   return English.initHorizontalArrangement12InRepl();
    case 99:
-   return English.lambda73();
+   return English.initHorizontalArrangement12();
    case 100:
-   return English.lambda74();
+   return English.initEconomistbtnInRepl();
    case 101:
-   return English.lambda75();
+   return English.initEconomistbtn();
    case 102:
    return this.$main.Economistbtn$Click();
    case 103:
-   return English.lambda76();
+   return English.initLabel12InRepl();
    case 104:
-   return English.lambda77();
+   return English.initLabel12();
    case 105:
-   return English.lambda78();
+   return English.initHorizontalArrangement13InRepl();
    case 106:
-   return English.lambda79();
+   return English.initHorizontalArrangement13();
    case 107:
-   return English.lambda80();
+   return English.initChristianpostbtnInRepl();
    case 108:
-   return English.lambda81();
+   return English.initChristianpostbtn();
    case 109:
    return this.$main.Christianpostbtn$Click();
    case 110:
-   return English.lambda82();
+   return English.initHorizontalArrangement14InRepl();
    case 111:
-   return English.lambda83();
+   return English.initHorizontalArrangement14();
    case 112:
-   return English.lambda84();
+   return English.initPakistantodaybtnInRepl();
    case 113:
-   return English.lambda85();
+   return English.initPakistantodaybtn();
    case 114:
    return this.$main.Pakistantodaybtn$Click();
    case 115:
-   return English.lambda86();
+   return English.initLabel13InRepl();
    case 116:
-   return English.lambda87();
+   return English.initLabel13();
    case 117:
-   return English.lambda88();
+   return English.initHorizontalArrangement15InRepl();
    case 118:
-   return English.lambda89();
+   return English.initHorizontalArrangement15();
    case 119:
-   return English.lambda90();
+   return English.initLabel14InRepl();
    case 120:
-   return English.lambda91();
+   return English.initLabel14();
    case 121:
-   return English.lambda92();
+   return English.initLabel15InRepl();
    case 122:
-   return English.lambda93();
+   return English.initLabel15();
    case 123:
-   return English.lambda94();
+   return English.initLabel16InRepl();
    case 124:
-   return English.lambda95();
+   return English.initLabel16();
    case 125:
-   return English.lambda96();
+   return English.initHorizontalArrangement16InRepl();
    case 126:
-   return English.lambda97();
+   return English.initHorizontalArrangement16();
    case 127:
-   return English.lambda98();
+   return English.initLabel17InRepl();
    case 128:
-   return English.lambda99();
+   return English.initLabel17();
    case 129:
-   return English.lambda100();
+   return English.initLabel18InRepl();
    case 130:
-   return English.lambda101();
+   return English.initLabel18();
    default:
    return super.apply0(method);
    }

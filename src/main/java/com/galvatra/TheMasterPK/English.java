@@ -345,12 +345,12 @@ public class English extends Form implements Runnable {
     }
 
     /** The value of *the-null-value*. */
-    static Object lambda2() {
+    static Object nullValueInit() {
         return null;
     }
 
     /** Screen property values; must stay in step with the REPL branch in run(). */
-    static Object lambda3() throws Throwable {
+    static Object initFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symEnglish, symActionBar, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(symEnglish, symAppName, "TheMasterPAK", symText);
         runtime.setAndCoerceProperty$Ex(symEnglish, symSizing, "Responsive", symText);
@@ -378,453 +378,453 @@ public class English extends Form implements Runnable {
      * Component thunks, in the order the components are made: each sets its component's
      * properties, the REPL one (the lower number) and the queued one with the same body.
      */
-    static Object lambda4() throws Throwable {
+    static Object initVerticalScrollArrangement1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, fillParentLength, symNumber);
         return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda5() throws Throwable {
-        return lambda4();
+    static Object initVerticalScrollArrangement1() throws Throwable {
+        return initVerticalScrollArrangement1InRepl();
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initLabel1InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel1, symTextProperty, "English Newspapers", symText);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda6();
+    static Object initLabel1() throws Throwable {
+        return initLabel1InRepl();
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initLabel2InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda8();
+    static Object initLabel2() throws Throwable {
+        return initLabel2InRepl();
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initHorizontalArrangement1InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda10();
+    static Object initHorizontalArrangement1() throws Throwable {
+        return initHorizontalArrangement1InRepl();
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initLabel3InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel3, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda12();
+    static Object initLabel3() throws Throwable {
+        return initLabel3InRepl();
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initPTVbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symPTVbtn, symTextProperty, "PTV News", symText);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda14();
+    static Object initPTVbtn() throws Throwable {
+        return initPTVbtnInRepl();
     }
 
     public Object PTVbtn$Click() throws Throwable {
         return openPaper("PTV");
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initLabel4InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel4, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda17() throws Throwable {
-        return lambda16();
+    static Object initLabel4() throws Throwable {
+        return initLabel4InRepl();
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initHorizontalArrangement2InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda19() throws Throwable {
-        return lambda18();
+    static Object initHorizontalArrangement2() throws Throwable {
+        return initHorizontalArrangement2InRepl();
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initLabel5InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel5, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda21() throws Throwable {
-        return lambda20();
+    static Object initLabel5() throws Throwable {
+        return initLabel5InRepl();
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initAsianCorrespondentbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symAsianCorrespondentbtn, symTextProperty, "Asian Correspondent", symText);
     }
 
-    static Object lambda23() throws Throwable {
-        return lambda22();
+    static Object initAsianCorrespondentbtn() throws Throwable {
+        return initAsianCorrespondentbtnInRepl();
     }
 
     public Object AsianCorrespondentbtn$Click() throws Throwable {
         return openPaper("AsianCorrespondent");
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initHorizontalArrangement3InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement3, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda25() throws Throwable {
-        return lambda24();
+    static Object initHorizontalArrangement3() throws Throwable {
+        return initHorizontalArrangement3InRepl();
     }
 
-    static Object lambda26() throws Throwable {
+    static Object initDawnbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symDawnbtn, symTextProperty, "Dawn", symText);
     }
 
-    static Object lambda27() throws Throwable {
-        return lambda26();
+    static Object initDawnbtn() throws Throwable {
+        return initDawnbtnInRepl();
     }
 
     public Object Dawnbtn$Click() throws Throwable {
         return openPaper("Dawn");
     }
 
-    static Object lambda28() throws Throwable {
+    static Object initHorizontalArrangement4InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement4, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda29() throws Throwable {
-        return lambda28();
+    static Object initHorizontalArrangement4() throws Throwable {
+        return initHorizontalArrangement4InRepl();
     }
 
-    static Object lambda30() throws Throwable {
+    static Object initDailyTimesbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symDailyTimesbtn, symTextProperty, "Daily Times", symText);
     }
 
-    static Object lambda31() throws Throwable {
-        return lambda30();
+    static Object initDailyTimesbtn() throws Throwable {
+        return initDailyTimesbtnInRepl();
     }
 
     public Object DailyTimesbtn$Click() throws Throwable {
         return openPaper("DailyTimes");
     }
 
-    static Object lambda32() throws Throwable {
+    static Object initLabel6InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel6, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda33() throws Throwable {
-        return lambda32();
+    static Object initLabel6() throws Throwable {
+        return initLabel6InRepl();
     }
 
-    static Object lambda34() throws Throwable {
+    static Object initHorizontalArrangement5InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement5, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda35() throws Throwable {
-        return lambda34();
+    static Object initHorizontalArrangement5() throws Throwable {
+        return initHorizontalArrangement5InRepl();
     }
 
-    static Object lambda36() throws Throwable {
+    static Object initLahoreTimesbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLahoreTimesbtn, symTextProperty, "Lahore Times", symText);
     }
 
-    static Object lambda37() throws Throwable {
-        return lambda36();
+    static Object initLahoreTimesbtn() throws Throwable {
+        return initLahoreTimesbtnInRepl();
     }
 
     public Object LahoreTimesbtn$Click() throws Throwable {
         return openPaper("LahoreTimes");
     }
 
-    static Object lambda38() throws Throwable {
+    static Object initLabel7InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel7, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda39() throws Throwable {
-        return lambda38();
+    static Object initLabel7() throws Throwable {
+        return initLabel7InRepl();
     }
 
-    static Object lambda40() throws Throwable {
+    static Object initHorizontalArrangement6InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement6, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda41() throws Throwable {
-        return lambda40();
+    static Object initHorizontalArrangement6() throws Throwable {
+        return initHorizontalArrangement6InRepl();
     }
 
-    static Object lambda42() throws Throwable {
+    static Object initNationInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symNation, symTextProperty, "The Nation", symText);
     }
 
-    static Object lambda43() throws Throwable {
-        return lambda42();
+    static Object initNation() throws Throwable {
+        return initNationInRepl();
     }
 
     public Object Nation$Click() throws Throwable {
         return openPaper("Nation");
     }
 
-    static Object lambda44() throws Throwable {
+    static Object initLabel8InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel8, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda45() throws Throwable {
-        return lambda44();
+    static Object initLabel8() throws Throwable {
+        return initLabel8InRepl();
     }
 
-    static Object lambda46() throws Throwable {
+    static Object initHorizontalArrangement7InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement7, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda47() throws Throwable {
-        return lambda46();
+    static Object initHorizontalArrangement7() throws Throwable {
+        return initHorizontalArrangement7InRepl();
     }
 
-    static Object lambda48() throws Throwable {
+    static Object initLabel9InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel9, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda49() throws Throwable {
-        return lambda48();
+    static Object initLabel9() throws Throwable {
+        return initLabel9InRepl();
     }
 
-    static Object lambda50() throws Throwable {
+    static Object initNewsPakistanInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symNewsPakistan, symTextProperty, "News Pakistan", symText);
     }
 
-    static Object lambda51() throws Throwable {
-        return lambda50();
+    static Object initNewsPakistan() throws Throwable {
+        return initNewsPakistanInRepl();
     }
 
     public Object NewsPakistan$Click() throws Throwable {
         return openPaper("NewsPakistan");
     }
 
-    static Object lambda52() throws Throwable {
+    static Object initHorizontalArrangement8InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement8, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda53() throws Throwable {
-        return lambda52();
+    static Object initHorizontalArrangement8() throws Throwable {
+        return initHorizontalArrangement8InRepl();
     }
 
-    static Object lambda54() throws Throwable {
+    static Object initDailymailbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symDailymailbtn, symTextProperty, "Daily Mail", symText);
     }
 
-    static Object lambda55() throws Throwable {
-        return lambda54();
+    static Object initDailymailbtn() throws Throwable {
+        return initDailymailbtnInRepl();
     }
 
     public Object Dailymailbtn$Click() throws Throwable {
         return openPaper("Dailymail");
     }
 
-    static Object lambda56() throws Throwable {
+    static Object initHorizontalArrangement9InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement9, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda57() throws Throwable {
-        return lambda56();
+    static Object initHorizontalArrangement9() throws Throwable {
+        return initHorizontalArrangement9InRepl();
     }
 
-    static Object lambda58() throws Throwable {
+    static Object initTribunebtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symTribunebtn, symTextProperty, "Express Tribune", symText);
     }
 
-    static Object lambda59() throws Throwable {
-        return lambda58();
+    static Object initTribunebtn() throws Throwable {
+        return initTribunebtnInRepl();
     }
 
     public Object Tribunebtn$Click() throws Throwable {
         return openPaper("Tribune");
     }
 
-    static Object lambda60() throws Throwable {
+    static Object initLabel10InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel10, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda61() throws Throwable {
-        return lambda60();
+    static Object initLabel10() throws Throwable {
+        return initLabel10InRepl();
     }
 
-    static Object lambda62() throws Throwable {
+    static Object initHorizontalArrangement10InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement10, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda63() throws Throwable {
-        return lambda62();
+    static Object initHorizontalArrangement10() throws Throwable {
+        return initHorizontalArrangement10InRepl();
     }
 
-    static Object lambda64() throws Throwable {
+    static Object initLabel11InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel11, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda65() throws Throwable {
-        return lambda64();
+    static Object initLabel11() throws Throwable {
+        return initLabel11InRepl();
     }
 
-    static Object lambda66() throws Throwable {
+    static Object initFridaytimesbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symFridaytimesbtn, symTextProperty, "The Friday Times", symText);
     }
 
-    static Object lambda67() throws Throwable {
-        return lambda66();
+    static Object initFridaytimesbtn() throws Throwable {
+        return initFridaytimesbtnInRepl();
     }
 
     public Object Fridaytimesbtn$Click() throws Throwable {
         return openPaper("Fridaytimes");
     }
 
-    static Object lambda68() throws Throwable {
+    static Object initHorizontalArrangement11InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement11, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda69() throws Throwable {
-        return lambda68();
+    static Object initHorizontalArrangement11() throws Throwable {
+        return initHorizontalArrangement11InRepl();
     }
 
-    static Object lambda70() throws Throwable {
+    static Object initOnlinebtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symOnlinebtn, symTextProperty, "Online", symText);
     }
 
-    static Object lambda71() throws Throwable {
-        return lambda70();
+    static Object initOnlinebtn() throws Throwable {
+        return initOnlinebtnInRepl();
     }
 
     public Object Onlinebtn$Click() throws Throwable {
         return openPaper("Online");
     }
 
-    static Object lambda72() throws Throwable {
+    static Object initHorizontalArrangement12InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement12, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda73() throws Throwable {
-        return lambda72();
+    static Object initHorizontalArrangement12() throws Throwable {
+        return initHorizontalArrangement12InRepl();
     }
 
-    static Object lambda74() throws Throwable {
+    static Object initEconomistbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symEconomistbtn, symTextProperty, "The Economist", symText);
     }
 
-    static Object lambda75() throws Throwable {
-        return lambda74();
+    static Object initEconomistbtn() throws Throwable {
+        return initEconomistbtnInRepl();
     }
 
     public Object Economistbtn$Click() throws Throwable {
         return openPaper("Economist");
     }
 
-    static Object lambda76() throws Throwable {
+    static Object initLabel12InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel12, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda77() throws Throwable {
-        return lambda76();
+    static Object initLabel12() throws Throwable {
+        return initLabel12InRepl();
     }
 
-    static Object lambda78() throws Throwable {
+    static Object initHorizontalArrangement13InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement13, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda79() throws Throwable {
-        return lambda78();
+    static Object initHorizontalArrangement13() throws Throwable {
+        return initHorizontalArrangement13InRepl();
     }
 
-    static Object lambda80() throws Throwable {
+    static Object initChristianpostbtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symChristianpostbtn, symTextProperty, "The Christian Post", symText);
     }
 
-    static Object lambda81() throws Throwable {
-        return lambda80();
+    static Object initChristianpostbtn() throws Throwable {
+        return initChristianpostbtnInRepl();
     }
 
     public Object Christianpostbtn$Click() throws Throwable {
         return openPaper("Christianpost");
     }
 
-    static Object lambda82() throws Throwable {
+    static Object initHorizontalArrangement14InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement14, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda83() throws Throwable {
-        return lambda82();
+    static Object initHorizontalArrangement14() throws Throwable {
+        return initHorizontalArrangement14InRepl();
     }
 
-    static Object lambda84() throws Throwable {
+    static Object initPakistantodaybtnInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symPakistantodaybtn, symTextProperty, "Pakistan Today", symText);
     }
 
-    static Object lambda85() throws Throwable {
-        return lambda84();
+    static Object initPakistantodaybtn() throws Throwable {
+        return initPakistantodaybtnInRepl();
     }
 
     public Object Pakistantodaybtn$Click() throws Throwable {
         return openPaper("Pakistantoday");
     }
 
-    static Object lambda86() throws Throwable {
+    static Object initLabel13InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel13, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda87() throws Throwable {
-        return lambda86();
+    static Object initLabel13() throws Throwable {
+        return initLabel13InRepl();
     }
 
-    static Object lambda88() throws Throwable {
+    static Object initHorizontalArrangement15InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement15, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda89() throws Throwable {
-        return lambda88();
+    static Object initHorizontalArrangement15() throws Throwable {
+        return initHorizontalArrangement15InRepl();
     }
 
-    static Object lambda90() throws Throwable {
+    static Object initLabel14InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel14, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda91() throws Throwable {
-        return lambda90();
+    static Object initLabel14() throws Throwable {
+        return initLabel14InRepl();
     }
 
-    static Object lambda92() throws Throwable {
+    static Object initLabel15InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel15, symTextProperty, "TheMasterPAK", symText);
     }
 
-    static Object lambda93() throws Throwable {
-        return lambda92();
+    static Object initLabel15() throws Throwable {
+        return initLabel15InRepl();
     }
 
-    static Object lambda94() throws Throwable {
+    static Object initLabel16InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel16, symHeight, tenPixels, symNumber);
     }
 
-    static Object lambda95() throws Throwable {
-        return lambda94();
+    static Object initLabel16() throws Throwable {
+        return initLabel16InRepl();
     }
 
-    static Object lambda96() throws Throwable {
+    static Object initHorizontalArrangement16InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement16, symWidth, fillParentLength, symNumber);
     }
 
-    static Object lambda97() throws Throwable {
-        return lambda96();
+    static Object initHorizontalArrangement16() throws Throwable {
+        return initHorizontalArrangement16InRepl();
     }
 
-    static Object lambda98() throws Throwable {
+    static Object initLabel17InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel17, symWidth, tenPixels, symNumber);
     }
 
-    static Object lambda99() throws Throwable {
-        return lambda98();
+    static Object initLabel17() throws Throwable {
+        return initLabel17InRepl();
     }
 
-    static Object lambda100() throws Throwable {
+    static Object initLabel18InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(symLabel18, symTextProperty, "Press Back for the main screen", symText);
     }
 
-    static Object lambda101() throws Throwable {
-        return lambda100();
+    static Object initLabel18() throws Throwable {
+        return initLabel18InRepl();
     }
 
     /**
